@@ -1,0 +1,7 @@
+package com.zensavex.bestbabypandababybusvideos.model;
+
+import java.io.Serializable;
+
+public class Info implements Serializable {
+    public Snippet snippet;
+}

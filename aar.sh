@@ -1,4 +1,4 @@
-# Unpacks the AARs that target/aar holds: their classes into target/classes, their res beside aapt, which makes R.
+# Unpacks target/aar's AARs: classes to target/classes, res to aapt, which makes R.
 set -e
 mkdir -p target/classes target/gen
 res=""

@@ -19,6 +19,7 @@ public class StubServer implements HttpHandler {
     private static final String DEV = "/youtuber/dev/";
     private final JsonObject data;
     private final HttpServer server;
+    public String failingRoute = "none";
 
     public StubServer(int port) throws IOException {
         data = new JsonParser().parse(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), "UTF-8")).getAsJsonObject();
@@ -51,7 +52,7 @@ public class StubServer implements HttpHandler {
             answer.add("devdata", apps == null ? new JsonArray() : apps);
         }
         byte[] body = answer.toString().getBytes("UTF-8");
-        exchange.sendResponseHeaders(answer.size() == 0 ? 404 : 200, body.length);
+        exchange.sendResponseHeaders(answer.size() == 0 || path.contains(failingRoute) ? 404 : 200, body.length);
         exchange.getResponseBody().write(body);
         exchange.close();
     }

@@ -76,13 +76,17 @@ public class ActivityExit extends AppCompatActivity implements ProgressGenerator
         call.enqueue(new Callback<Mdevurl>() {
             @Override
             public void onResponse(Call<Mdevurl> call, Response<Mdevurl> response) {
+                if (response.body() == null) {
+                    mPrgLoading.setVisibility(View.GONE);
+                    return;
+                }
                 devid = response.body().getDevurl();
                 initRvMore();
             }
 
             @Override
             public void onFailure(Call<Mdevurl> call, Throwable t) {
-
+                mPrgLoading.setVisibility(View.GONE);
             }
         });
     }
@@ -108,6 +112,7 @@ public class ActivityExit extends AppCompatActivity implements ProgressGenerator
                 mPrgLoading.setVisibility(View.GONE);
                 recomText.setVisibility(View.VISIBLE);
                 JSONReq jsonReq = response.body();
+                if (jsonReq == null) return;
                 data = new ArrayList<>(Arrays.asList(jsonReq.getDevdata()));
                 moreAppAdapter = new MoreAppAdapter(data,getApplicationContext());
                 rvMore.setAdapter(moreAppAdapter);
@@ -115,7 +120,7 @@ public class ActivityExit extends AppCompatActivity implements ProgressGenerator
 
             @Override
             public void onFailure(Call<JSONReq> call, Throwable t) {
-
+                mPrgLoading.setVisibility(View.GONE);
             }
         });
     }

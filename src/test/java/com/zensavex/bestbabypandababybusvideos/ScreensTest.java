@@ -90,4 +90,14 @@ public class ScreensTest {
         activity.findViewById(R.id.btnExit).performClick();
         waitFor(activity::isFinishing);
     }
+
+    @Test
+    public void exitStopsSpinnerWhenAppSiteFails() throws Exception {
+        startServer();
+        for (String route : new String[] {"/app/", "/dev/"}) {
+            server.failingRoute = route;
+            View spinner = Robolectric.buildActivity(ActivityExit.class).setup().get().findViewById(R.id.prgLoading);
+            waitFor(() -> spinner.getVisibility() == View.GONE);
+        }
+    }
 }

@@ -48,9 +48,9 @@ public class ActivityExit extends AppCompatActivity implements ProgressGenerator
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_exit);
 
-        recomText = (TextView) findViewById(R.id.recomText);
-        rvMore = (RecyclerView) findViewById(R.id.rvMore);
-        mPrgLoading = (CircleProgressBar) findViewById(R.id.prgLoading);
+        recomText = findViewById(R.id.recomText);
+        rvMore = findViewById(R.id.rvMore);
+        mPrgLoading = findViewById(R.id.prgLoading);
         rvMore.setHasFixedSize(true);
         RecyclerView.LayoutManager rlm = new GridLayoutManager(this, 3);
         rvMore.setLayoutManager(rlm);
@@ -59,7 +59,7 @@ public class ActivityExit extends AppCompatActivity implements ProgressGenerator
         mPrgLoading.setVisibility(View.VISIBLE);
         recomText.setVisibility(View.GONE);
         final ProgressGenerator progressGenerator = new ProgressGenerator(this);
-        final SubmitProcessButton btnExit = (SubmitProcessButton)findViewById(R.id.btnExit);
+        final SubmitProcessButton btnExit = findViewById(R.id.btnExit);
         btnExit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -22,9 +22,9 @@ public class ActivityMain extends AppCompatActivity implements OnLoadInfoFinishe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        title = (TextView) findViewById(R.id.title);
-        description = (TextView) findViewById(R.id.description);
-        btnRetry = (Button) findViewById(R.id.btnRetry);
+        title = findViewById(R.id.title);
+        description = findViewById(R.id.description);
+        btnRetry = findViewById(R.id.btnRetry);
         btnRetry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

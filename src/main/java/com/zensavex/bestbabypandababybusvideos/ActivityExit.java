@@ -52,8 +52,7 @@ public class ActivityExit extends AppCompatActivity implements ProgressGenerator
         rvMore = findViewById(R.id.rvMore);
         mPrgLoading = findViewById(R.id.prgLoading);
         rvMore.setHasFixedSize(true);
-        RecyclerView.LayoutManager rlm = new GridLayoutManager(this, 3);
-        rvMore.setLayoutManager(rlm);
+        rvMore.setLayoutManager(new GridLayoutManager(this, 3));
 
         mPrgLoading.setColorSchemeResources(R.color.orange, R.color.green, R.color.blue, R.color.red);
         mPrgLoading.setVisibility(View.VISIBLE);

@@ -91,21 +91,21 @@ public class ActivityExit extends AppCompatActivity implements ProgressGenerator
     }
 
     private void initRvMore() {
-        HttpLoggingInterceptor his = new HttpLoggingInterceptor();
-        his.setLevel(HttpLoggingInterceptor.Level.BODY);
-        OkHttpClient.Builder okbs = new OkHttpClient.Builder();
-        okbs.addInterceptor(his);
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+        httpClient.addInterceptor(logging);
 
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl("http://appsite.example/youtuber/app/".replace("app/","dev/"))
                 .addConverterFactory(GsonConverterFactory.create())
-                .client(okbs.build())
+                .client(httpClient.build())
                 .build();
 
-        RestApi services = retrofit.create(RestApi.class);
-        Call<JSONReq> calls = services.getJSONDevdata(devid);
+        RestApi service = retrofit.create(RestApi.class);
+        Call<JSONReq> call = service.getJSONDevdata(devid);
 
-        calls.enqueue(new Callback<JSONReq>() {
+        call.enqueue(new Callback<JSONReq>() {
             @Override
             public void onResponse(Call<JSONReq> call, Response<JSONReq> response) {
                 mPrgLoading.setVisibility(View.GONE);

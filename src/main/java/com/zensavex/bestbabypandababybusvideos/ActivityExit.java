@@ -97,7 +97,7 @@ public class ActivityExit extends AppCompatActivity implements ProgressGenerator
         httpClient.addInterceptor(logging);
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://appsite.example/youtuber/app/".replace("app/","dev/"))
+                .baseUrl(ApiClient.BASE_URL.replace("app/","dev/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(httpClient.build())
                 .build();
